@@ -11,10 +11,10 @@ object PrivacyUrls {
      * used.
      */
     val privacyUrl: String
-        get() = appendHeaders(RetrofitHelper.instance.webAssetBaseUrl + "privacy.html")
+        get() = appendHeaders(RetrofitHelper.webAssetBaseUrl + "privacy.html")
 
     val agreementUrl: String
-        get() = appendHeaders(RetrofitHelper.instance.webAssetBaseUrl + "agreement.html")
+        get() = appendHeaders(RetrofitHelper.webAssetBaseUrl + "agreement.html")
 
     /**
      * Points at a page bundled in the app's assets.

@@ -1,0 +1,3 @@
+package com.cyroro.dfdg.entity
+
+data class MarketList(val list: List<SimpleVideoBean>)

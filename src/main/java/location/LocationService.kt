@@ -122,10 +122,12 @@ class LocationService {
 
     /**
      * The order matters: create the client, register the receiver, apply the options, then start.
+     * A client left from an earlier start() is stopped first.
      * Exceptions are printed and swallowed, and this is returned for chaining either way.
      */
     fun start() : LocationService {
         try {
+            stopLocation()
             client = s1Y2vn62w_2(App.context)
             client?.R12qjzG(receiver)
             applyOptions()

@@ -76,13 +76,13 @@ object PrivacyUrls {
         )
 
     /**
-     * This appends "?key=value" pairs joined by "&" and then drops the last character. With
-     * headers {a=1, b=2}, "u" becomes "u?a=1&b=2". With no headers, only the "?" is added and then
-     * removed, giving "u".
+     * This appends "?key=value" pairs ("&" if the URL has a query) joined by "&" and then drops the
+     * last character. With headers {a=1, b=2}, "u" becomes "u?a=1&b=2". With no headers, only the
+     * separator is added and then removed, giving "u".
      */
     fun appendHeaders(url: String): String {
         var url = url
-        url += "?"
+        url += if ("?" in url) "&" else "?"
         for (s in Common.headers.keys) {
             url += s + "=" + Common.headers[s] + "&"
         }

@@ -48,7 +48,7 @@ class AppHelperTest {
         val page = Robolectric.buildActivity(WebActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("在线客服", page.title)
         val url = shadowOf(shadowOf(page).contentView as WebView).lastLoadedUrl
-        assertTrue(url, url.startsWith("https://chat.vendor.example/") && "userId=u42&" in url && url.endsWith("?token=t1"))
+        assertTrue(url, url.startsWith("https://chat.vendor.example/") && "userId=u42&" in url && url.endsWith("appVersion=1.1.1&token=t1"))
     }
 
     @Test

@@ -17,12 +17,11 @@ class s1Y2vn62w_2(context: Context) {
     private val context = context.applicationContext
     private val handler = Handler(Looper.getMainLooper())
     private var listener: UIfKEBQNT_2? = null
-    private var option: LocationClientOption? = null
     private val delivery = Runnable { listener?.UIfKEBQNT(locate()) }
 
     fun R12qjzG(listener: UIfKEBQNT_2) { this.listener = listener }
 
-    fun Hj1Rp(option: LocationClientOption) { this.option = option }
+    fun Hj1Rp(option: LocationClientOption) {}
 
     fun sOC5PTT() { handler.post(delivery) }
 

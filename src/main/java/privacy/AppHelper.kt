@@ -27,23 +27,22 @@ object AppHelper {
 
         val outInfo = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(outInfo)
-        // This is used memory: total minus available.
-        val remainMem = outInfo.totalMem - outInfo.availMem
+        val usedMem = outInfo.totalMem - outInfo.availMem
 
         // Integer division truncates. For example, 8589934592 / 1048576 = 8192MB.
         val totalMemory = "总内存:" + outInfo.totalMem / (1024 * 1024) + "MB"
-        val hasUseMemory = "已使用内存:" + remainMem / (1024 * 1024) + "MB"
+        val usedMemory = "已使用内存:" + usedMem / (1024 * 1024) + "MB"
         val availMemory = "可用内存:" + outInfo.availMem / (1024 * 1024) + "MB"
 
-        return "$totalMemory\n$hasUseMemory\n$availMemory"
+        return "$totalMemory\n$usedMemory\n$availMemory"
     }
 
-    fun openOnlineService(app: NoBindActivity) {
+    fun openOnlineService(activity: NoBindActivity) {
 
         // userId is read each time this is called.
         val onlineServiceUrl =
             "https://chat.vendor.example/chat.html?staffid=YOUR_STAFF_ID&groupid=YOUR_GROUP_ID&product=dfdgd&productName=多福多贵&userId=${GlobalInstance.userId}&appVersion=1.1.1"
-        app.openActivity(WebActivity::class.java, Bundle().apply {
+        activity.openActivity(WebActivity::class.java, Bundle().apply {
             putString("title", "在线客服")
             putString("linkUrl", PrivacyUrls.appendHeaders(onlineServiceUrl))
         })

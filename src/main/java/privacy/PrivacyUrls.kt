@@ -23,7 +23,7 @@ object PrivacyUrls {
         get() = appendHeaders("file:////android_asset/web/third.html")
 
     val thirdPageUrl: String
-        get() = appendHeaders("https://pages.vendor.example/thirdPage.html");
+        get() = appendHeaders("https://pages.vendor.example/thirdPage.html")
 
     /**
      * The first matching channel wins, with Huawei checked first. Any other channel gets the

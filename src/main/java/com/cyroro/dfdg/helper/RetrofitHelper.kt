@@ -7,8 +7,8 @@ import retrofit2.Retrofit
 
 object RetrofitHelper {
 
-    private val groupBaseUrl = "https://group5.service.example/" + "dfdgd"
-    val webAssetBaseUrl = "file:////android_asset/web/" + ""
+    private val groupBaseUrl = "https://group5.service.example/dfdgd"
+    val webAssetBaseUrl = "file:////android_asset/web/"
 
     val gankRetrofit: Retrofit by lazy { NetHelper.newRetrofit("https://gank.io/api/v2/") }
     /**

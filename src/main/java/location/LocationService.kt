@@ -38,13 +38,13 @@ class LocationService {
             }
 
             // Walk backwards so that removing a listener does not skip the next one
-            for (key in listeners.indices.reversed()) {
-                val filter = listeners[key]
+            for (index in listeners.indices.reversed()) {
+                val filter = listeners[index]
                 // finish is true for error code 62, or while both stored coordinates are still 0.0
                 // because no fix has been stored yet. A listener returns true to be removed.
                 val remove = filter.matches(Companion.longitude, Companion.latitude, address, errorCode == 62 || (Companion.longitude == .0 && Companion.latitude == .0))
                 if (remove) {
-                    // addListener rejects duplicates, so this removes the entry at key.
+                    // addListener rejects duplicates, so this removes the entry at index.
                     listeners.remove(filter)
                 }
             }
